@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.os.Handler;
+import android.view.View;
+
+import org.zallenex.nonet.Players;
+
+public final class DelayedResetClickListener implements View.OnClickListener {
+    public final Players players;
+
+    public DelayedResetClickListener(Players players) {
+        this.players = players;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Players players = this.players;
+        players.showInterstitial();
+        // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
+        // showInterstitial.
+        new Handler().postDelayed(new DelayedResetTask(players), 3000);
+    }
+}

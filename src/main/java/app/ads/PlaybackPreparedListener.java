@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+
+import org.zallenex.nonet.Players;
+import org.zallenex.nonet.R;
+
+/**
+ * Playback starts as soon as preparation ends. The equalizer then animates and the button switches
+ * to the pause icon.
+ */
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final Players players;
+
+    public PlaybackPreparedListener(Players players) {
+        this.players = players;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        Players players = this.players;
+        players.getClass();
+        mediaPlayer.start();
+        // Posted to the view so the animation starts on the UI thread.
+        players.equalizerView.post(new StartProgressTask(players));
+        players.playButton.setImageResource(R.drawable.imgs_btns_pauses);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import org.zallenex.nonet.Players;
+
+/**
+ * Rewinds 5 seconds, clamped at 0, so a position under 5000 ms restarts the track. Does nothing
+ * without a player.
+ */
+public final class SeekBackListener implements View.OnClickListener {
+    public final Players players;
+
+    public SeekBackListener(Players players) {
+        this.players = players;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MediaPlayer mediaPlayer = this.players.mediaPlayer;
+        if (mediaPlayer != null) {
+            int iCurrentPosition = mediaPlayer.getCurrentPosition();
+            mediaPlayer.seekTo(Math.max(iCurrentPosition - 5000, 0));
+        }
+    }
+}

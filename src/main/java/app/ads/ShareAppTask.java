@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.content.Intent;
+
+import org.zallenex.nonet.Players;
+import org.zallenex.nonet.R;
+
+/**
+ * Opens a share sheet with plain text: the app name as subject, and a message linking to the app's
+ * store listing.
+ */
+public final class ShareAppTask implements Runnable {
+    public final Players players;
+
+    public ShareAppTask(Players players) {
+        this.players = players;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Players players = this.players;
+        players.getClass();
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.SUBJECT", players.getString(R.string.app_name));
+        intent.putExtra("android.intent.extra.TEXT", "\n  تطبيق جميل انصحك بتحميله\n \nhttps://play.google.com/store/apps/details?id=org.zallenex.nonet");
+        // The chooser makes the user pick a target each time instead of using a saved default.
+        players.startActivity(Intent.createChooser(intent, "share via"));
+    }
+}

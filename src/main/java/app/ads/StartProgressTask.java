@@ -1,0 +1,17 @@
+package app.ads;
+
+import org.zallenex.nonet.Players;
+
+public final class StartProgressTask implements Runnable {
+    public final Players players;
+
+    public StartProgressTask(Players players) {
+        this.players = players;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // This runs from a post to the view, so the animation starts on the UI thread.
+        this.players.equalizerAnimation.start();
+    }
+}
