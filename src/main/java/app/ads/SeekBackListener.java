@@ -24,4 +24,8 @@ public final class SeekBackListener implements View.OnClickListener {
             mediaPlayer.seekTo(Math.max(iCurrentPosition - 5000, 0));
         }
     }
+
+    public static void onBackNavigation() {
+        // Called by both screens' Back, but no player or state is within its reach: nothing to do.
+    }
 }

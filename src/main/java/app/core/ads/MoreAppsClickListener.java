@@ -1,14 +1,16 @@
-package app.ads;
+package app.core.ads;
 
 import android.os.Handler;
 import android.view.View;
 
+import app.ads.DelayedResetTask4;
+
 import org.zallenex.nonet.Players;
 
-public final class DelayedResetClickListener2 implements View.OnClickListener {
+public final class MoreAppsClickListener implements View.OnClickListener {
     public final Players players;
 
-    public DelayedResetClickListener2(Players players) {
+    public MoreAppsClickListener(Players players) {
         this.players = players;
     }
 
@@ -16,8 +18,8 @@ public final class DelayedResetClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         Players players = this.players;
         players.showInterstitial();
-        // Runs 3000 ms later on the clicking thread's looper, so leaving always comes after
+        // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
         // showInterstitial.
-        new Handler().postDelayed(new ExitToMainTask(players), 3000);
+        new Handler().postDelayed(new DelayedResetTask4(players), 3000);
     }
 }

@@ -1,14 +1,16 @@
-package app.ads;
+package app.core.ads;
 
 import android.os.Handler;
 import android.view.View;
 
+import app.ads.ShareAppTask;
+
 import org.zallenex.nonet.Players;
 
-public final class DelayedResetClickListener3 implements View.OnClickListener {
+public final class ShareClickListener implements View.OnClickListener {
     public final Players players;
 
-    public DelayedResetClickListener3(Players players) {
+    public ShareClickListener(Players players) {
         this.players = players;
     }
 
@@ -16,8 +18,8 @@ public final class DelayedResetClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         Players players = this.players;
         players.showInterstitial();
-        // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
+        // Runs 3000 ms later on the clicking thread's looper, so sharing always comes after
         // showInterstitial.
-        new Handler().postDelayed(new DelayedResetTask3(players), 3000);
+        new Handler().postDelayed(new ShareAppTask(players), 3000);
     }
 }

@@ -1,14 +1,16 @@
-package app.ads;
+package app.core.ads;
 
 import android.os.Handler;
 import android.view.View;
 
+import app.ads.DelayedResetTask3;
+
 import org.zallenex.nonet.Players;
 
-public final class DelayedResetClickListener4 implements View.OnClickListener {
+public final class PrivacyClickListener implements View.OnClickListener {
     public final Players players;
 
-    public DelayedResetClickListener4(Players players) {
+    public PrivacyClickListener(Players players) {
         this.players = players;
     }
 
@@ -18,6 +20,6 @@ public final class DelayedResetClickListener4 implements View.OnClickListener {
         players.showInterstitial();
         // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
         // showInterstitial.
-        new Handler().postDelayed(new DelayedResetTask4(players), 3000);
+        new Handler().postDelayed(new DelayedResetTask3(players), 3000);
     }
 }

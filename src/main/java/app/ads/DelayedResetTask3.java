@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.zallenex.nonet.Players;
+import org.zallenex.nonet.R;
+
+/**
+ * Opens the privacy policy page.
+ */
+public final class DelayedResetTask3 implements Runnable {
+    public final Players players;
+
+    public DelayedResetTask3(Players players) {
+        this.players = players;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Players players = this.players;
+        players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(players.getString(R.string.privacy_policy_url))));
+    }
+}

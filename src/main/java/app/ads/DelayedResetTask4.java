@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.zallenex.nonet.Players;
+import org.zallenex.nonet.R;
+
+/**
+ * Opens the publisher's store page with the other apps.
+ */
+public final class DelayedResetTask4 implements Runnable {
+    public final Players players;
+
+    public DelayedResetTask4(Players players) {
+        this.players = players;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Players players = this.players;
+        players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(players.getString(R.string.more_apps_url))));
+    }
+}
