@@ -7,8 +7,8 @@ import d.b.b.a.a.l;
 import org.zallenex.nonet.Players;
 
 /**
- * Clears the owner's interstitialAd on dismiss or show failure. After that, showInterstitial does
- * nothing until another ad loads.
+ * Clears the owner's interstitialAd once shown, and on dismiss or show failure. After that,
+ * showInterstitial does nothing until another ad loads.
  */
 public class InterstitialCallback extends l {
 
@@ -36,7 +36,7 @@ public class InterstitialCallback extends l {
     @Override
     public void c() {
         // Called when fullscreen content is shown.
-        this.owner.showInterstitial();
+        owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

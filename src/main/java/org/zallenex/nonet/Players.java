@@ -158,15 +158,16 @@ public class Players extends j implements SeekBar.OnSeekBarChangeListener {
         equalizerAnimation = (AnimationDrawable) equalizerView.getBackground();
         timeFormatter = new TimeFormatter();
         seekBar.setOnSeekBarChangeListener(this);
-        seekBar.setMax(mediaPlayer.getDuration());
+        seekBar.setMax(100);
 
         try {
-            mediaPlayer.reset();
+            mediaPlayer.release();
             // The "path" extra selects the raw resource id, falling back to defaultIndex (0) when
             // absent. If either caught exception is thrown, the remaining lines of this block are
             // skipped and setup continues below.
             mediaPlayer = MediaPlayer.create(this, getIntent().getIntExtra("path", defaultIndex));
-            mediaPlayer.prepareAsync();
+            // create() has already prepared the player; its prepared event reaches the listener
+            // set below.
             mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(this));
             mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
             // Changing button image to pause button
@@ -253,6 +254,7 @@ public class Players extends j implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(progressUpdater);
         mediaPlayer.release();
     }
 

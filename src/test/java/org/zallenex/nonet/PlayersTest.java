@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -24,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -31,7 +35,21 @@ import app.ads.InterstitialCallback;
 
 /** Players, opened from the first row of the list as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayersTest.DevicePlayer.class)
 public class PlayersTest {
+
+    /** Throws as a device does when prepareAsync finds the player already prepared. */
+    @Implements(MediaPlayer.class)
+    public static class DevicePlayer extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected void prepareAsync() {
+            if (isPrepared()) {
+                throw new IllegalStateException("prepareAsync in state " + getState());
+            }
+            super.prepareAsync();
+        }
+    }
 
     private MainActivity main;
     private Intent opened;
@@ -41,8 +59,6 @@ public class PlayersTest {
     public void openFirstRow() {
         DataSource clip = DataSource.toDataSource("android.resource://org.zallenex.nonet/" + R.raw.a);
         ShadowMediaPlayer.addMediaInfo(clip, new ShadowMediaPlayer.MediaInfo(60000, 0));
-        // The host's new MediaPlayer has no media to answer getDuration with, unlike a device's.
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(clip));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ListView list = main.findViewById(R.id.listviewid);
@@ -122,7 +138,7 @@ public class PlayersTest {
         idle();
         assertEquals(0, players.mediaPlayer.getCurrentPosition());
 
-        players.seekBar.setMax(100);
+        assertEquals(100, players.seekBar.getMax());
         players.seekBar.setProgress(25);
         players.onStopTrackingTouch(players.seekBar);
         idle();
