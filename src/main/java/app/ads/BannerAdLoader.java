@@ -20,29 +20,26 @@ public final class BannerAdLoader implements Runnable {
         this.activity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultIndex;
-        mainActivity.getClass();
-        d.b.b.a.a.k adView = new d.b.b.a.a.i(mainActivity);
-        adView.setAdUnitId(mainActivity.getString(R.string.admob_banner_unit_id));
+        d.b.b.a.a.k adView = new d.b.b.a.a.i(activity);
+        adView.setAdUnitId(activity.getString(R.string.admob_banner_unit_id));
         // Clearing first keeps only one banner in the container when this runs again.
-        mainActivity.adContainer.removeAllViews();
-        mainActivity.adContainer.addView(adView);
-        Display defaultDisplay = mainActivity.getWindowManager().getDefaultDisplay();
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(adView);
+        Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         float density = displayMetrics.density;
         // Banner width in dp: the container's width, or the screen's if it is not laid out yet
-        float width = mainActivity.adContainer.getWidth();
+        float width = activity.adContainer.getWidth();
         // Pixels are turned into dp and truncated: a 1080 px wide container at density 2.75 gives
         // 392 dp.
-        adView.setAdSize(d.b.b.a.a.g.a(mainActivity, (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density)));
+        adView.setAdSize(d.b.b.a.a.g.a(activity, (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density)));
         ArrayList<String> testDeviceIds = new ArrayList<>();
         c.r.a.l(new d.b.b.a.a.p(-1, -1, "T", testDeviceIds));
         d.b.b.a.a.f.a requestBuilder = new d.b.b.a.a.f.a();
-        requestBuilder.a(AdMobAdapter.class, d.b.b.a.d.a.z(mainActivity));
+        requestBuilder.a(AdMobAdapter.class, d.b.b.a.d.a.z(activity));
         adView.a(new d.b.b.a.a.f(requestBuilder));
     }
 }

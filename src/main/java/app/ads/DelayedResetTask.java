@@ -15,9 +15,8 @@ public final class DelayedResetTask implements Runnable {
         this.players = players;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Players players = this.players;
         players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.zallenex.nonet")));
     }
 }

@@ -16,9 +16,8 @@ public final class DelayedResetTask4 implements Runnable {
         this.players = players;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Players players = this.players;
         players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(players.getString(R.string.more_apps_url))));
     }
 }

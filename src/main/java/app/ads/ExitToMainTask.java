@@ -15,10 +15,8 @@ public final class ExitToMainTask implements Runnable {
         this.players = players;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Players players = this.players;
-        players.getClass();
         // If any step fails, for example because the player is null or in a state where stop is
         // not allowed, the rest is skipped and this screen stays open.
         try {

@@ -1,7 +1,5 @@
 package app.ads;
 
-import org.zallenex.nonet.MainActivity;
-
 /**
  * Stateless, so the one shared INSTANCE serves every caller; the status it receives is ignored.
  */
@@ -10,6 +8,5 @@ public final class NullAdListener implements d.b.b.a.a.x.c_2 {
 
     @Override
     public final void a(d.b.b.a.a.x.b_2 status) {
-        int i = MainActivity.defaultIndex;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import org.zallenex.nonet.Players;
-
 /**
  * Stateless, so the one shared INSTANCE serves every caller; the status it receives is ignored.
  */
@@ -10,6 +8,5 @@ public final class NullPlayersListener implements d.b.b.a.a.x.c_2 {
 
     @Override
     public final void a(d.b.b.a.a.x.b_2 status) {
-        int i = Players.defaultIndex;
     }
 }

@@ -17,9 +17,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         this.players = players;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        Players players = this.players;
         players.showInterstitial();
         if (players.mediaPlayer.isPlaying()) {
             MediaPlayer mediaPlayer = players.mediaPlayer;

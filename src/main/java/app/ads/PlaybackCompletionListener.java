@@ -16,9 +16,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         this.players = players;
     }
 
-    @Override // android.media.MediaPlayer.OnCompletionListener
+    @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Players players = this.players;
         players.currentTimeView.setText("");
         players.equalizerView.post(new StopProgressTask(players));
         players.playButton.setImageResource(R.drawable.imgs_btns_plays);

@@ -16,10 +16,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
         this.players = players;
     }
 
-    @Override // android.media.MediaPlayer.OnPreparedListener
+    @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        Players players = this.players;
-        players.getClass();
         mediaPlayer.start();
         // Posted to the view so the animation starts on the UI thread.
         players.equalizerView.post(new StartProgressTask(players));

@@ -20,11 +20,8 @@ public final class PlayersBannerAdLoader implements Runnable {
         this.players = players;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Players players = this.players;
-        int i = Players.defaultIndex;
-        players.getClass();
         d.b.b.a.a.k adView = new d.b.b.a.a.i(players);
         adView.setAdUnitId(players.getString(R.string.admob_banner_unit_id));
         // Clearing first keeps only one banner in the container when this runs again.

@@ -16,7 +16,7 @@ public final class SeekBackListener implements View.OnClickListener {
         this.players = players;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         MediaPlayer mediaPlayer = this.players.mediaPlayer;
         if (mediaPlayer != null) {

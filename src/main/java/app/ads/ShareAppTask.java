@@ -16,10 +16,8 @@ public final class ShareAppTask implements Runnable {
         this.players = players;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        Players players = this.players;
-        players.getClass();
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", players.getString(R.string.app_name));

@@ -9,7 +9,7 @@ public final class StopProgressTask implements Runnable {
         this.players = players;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // This runs from a post to the view, so the animation stops on the UI thread.
         this.players.equalizerAnimation.stop();

@@ -14,9 +14,8 @@ public final class MoreAppsClickListener implements View.OnClickListener {
         this.players = players;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        Players players = this.players;
         players.showInterstitial();
         // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
         // showInterstitial.
