@@ -26,16 +26,16 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 return;
             }
             mediaPlayer.pause();
-            players.equalizerView.post(new StopProgressTask(players));
+            players.equalizerView.post(new StopAnimationTask(players));
             players.playButton.setImageResource(R.drawable.imgs_btns_plays);
             return;
         }
-        MediaPlayer mediaPlayer2 = players.mediaPlayer;
-        if (mediaPlayer2 == null) {
+        MediaPlayer mediaPlayer = players.mediaPlayer;
+        if (mediaPlayer == null) {
             return;
         }
-        mediaPlayer2.start();
-        players.equalizerView.post(new StartProgressTask(players));
+        mediaPlayer.start();
+        players.equalizerView.post(new StartAnimationTask(players));
         // The first progress update comes 100 ms after playback resumes. The bar restarts at 0 on
         // a 0–100 scale.
         players.handler.postDelayed(players.progressUpdater, 100L);

@@ -19,7 +19,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         players.currentTimeView.setText("");
-        players.equalizerView.post(new StopProgressTask(players));
+        players.equalizerView.post(new StopAnimationTask(players));
         players.playButton.setImageResource(R.drawable.imgs_btns_plays);
     }
 }

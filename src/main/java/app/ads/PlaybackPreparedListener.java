@@ -20,7 +20,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     public final void onPrepared(MediaPlayer mediaPlayer) {
         mediaPlayer.start();
         // Posted to the view so the animation starts on the UI thread.
-        players.equalizerView.post(new StartProgressTask(players));
+        players.equalizerView.post(new StartAnimationTask(players));
         players.playButton.setImageResource(R.drawable.imgs_btns_pauses);
     }
 }

@@ -20,8 +20,8 @@ public final class SeekBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         MediaPlayer mediaPlayer = this.players.mediaPlayer;
         if (mediaPlayer != null) {
-            int iCurrentPosition = mediaPlayer.getCurrentPosition();
-            mediaPlayer.seekTo(Math.max(iCurrentPosition - 5000, 0));
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            mediaPlayer.seekTo(Math.max(currentPosition - 5000, 0));
         }
     }
 

@@ -20,8 +20,8 @@ public final class SeekForwardListener implements View.OnClickListener {
     public final void onClick(View view) {
         MediaPlayer mediaPlayer = this.players.mediaPlayer;
         if (mediaPlayer != null) {
-            int iCurrentPosition = mediaPlayer.getCurrentPosition();
-            mediaPlayer.seekTo(Math.min(iCurrentPosition + 5000, mediaPlayer.getDuration()));
+            int currentPosition = mediaPlayer.getCurrentPosition();
+            mediaPlayer.seekTo(Math.min(currentPosition + 5000, mediaPlayer.getDuration()));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core.ads;
 import android.os.Handler;
 import android.view.View;
 
-import app.ads.DelayedResetTask4;
+import app.ads.MoreAppsTask;
 
 import org.zallenex.nonet.Players;
 
@@ -17,8 +17,8 @@ public final class MoreAppsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         players.showInterstitial();
-        // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
+        // Runs 3000 ms later on the clicking thread's looper, so the other apps always open after
         // showInterstitial.
-        new Handler().postDelayed(new DelayedResetTask4(players), 3000);
+        new Handler().postDelayed(new MoreAppsTask(players), 3000);
     }
 }

@@ -3,7 +3,7 @@ package app.core.ads;
 import android.os.Handler;
 import android.view.View;
 
-import app.ads.DelayedResetTask3;
+import app.ads.PrivacyPolicyTask;
 
 import org.zallenex.nonet.Players;
 
@@ -17,8 +17,8 @@ public final class PrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         players.showInterstitial();
-        // Runs 3000 ms later on the clicking thread's looper, so the reset always comes after
+        // Runs 3000 ms later on the clicking thread's looper, so the policy page always opens after
         // showInterstitial.
-        new Handler().postDelayed(new DelayedResetTask3(players), 3000);
+        new Handler().postDelayed(new PrivacyPolicyTask(players), 3000);
     }
 }

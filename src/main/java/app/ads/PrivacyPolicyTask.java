@@ -9,10 +9,10 @@ import org.zallenex.nonet.R;
 /**
  * Opens the privacy policy page.
  */
-public final class DelayedResetTask3 implements Runnable {
+public final class PrivacyPolicyTask implements Runnable {
     public final Players players;
 
-    public DelayedResetTask3(Players players) {
+    public PrivacyPolicyTask(Players players) {
         this.players = players;
     }
 

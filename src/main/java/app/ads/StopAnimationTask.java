@@ -2,10 +2,10 @@ package app.ads;
 
 import org.zallenex.nonet.Players;
 
-public final class StopProgressTask implements Runnable {
+public final class StopAnimationTask implements Runnable {
     public final Players players;
 
-    public StopProgressTask(Players players) {
+    public StopAnimationTask(Players players) {
         this.players = players;
     }
 

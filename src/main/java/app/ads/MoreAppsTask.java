@@ -9,10 +9,10 @@ import org.zallenex.nonet.R;
 /**
  * Opens the publisher's store page with the other apps.
  */
-public final class DelayedResetTask4 implements Runnable {
+public final class MoreAppsTask implements Runnable {
     public final Players players;
 
-    public DelayedResetTask4(Players players) {
+    public MoreAppsTask(Players players) {
         this.players = players;
     }
 

@@ -2,10 +2,10 @@ package app.ads;
 
 import org.zallenex.nonet.Players;
 
-public final class StartProgressTask implements Runnable {
+public final class StartAnimationTask implements Runnable {
     public final Players players;
 
-    public StartProgressTask(Players players) {
+    public StartAnimationTask(Players players) {
         this.players = players;
     }
 

@@ -8,10 +8,10 @@ import org.zallenex.nonet.Players;
 /**
  * Opens the app's store listing, the same details link that ShareAppTask shares.
  */
-public final class DelayedResetTask implements Runnable {
+public final class RateAppTask implements Runnable {
     public final Players players;
 
-    public DelayedResetTask(Players players) {
+    public RateAppTask(Players players) {
         this.players = players;
     }
 
