@@ -18,6 +18,6 @@ public final class MoreAppsTask implements Runnable {
 
     @Override
     public final void run() {
-        players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(players.getString(R.string.more_apps_url))));
+        players.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(players.getString(R.string.more_apps_url))));
     }
 }

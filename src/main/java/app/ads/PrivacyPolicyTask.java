@@ -18,6 +18,6 @@ public final class PrivacyPolicyTask implements Runnable {
 
     @Override
     public final void run() {
-        players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(players.getString(R.string.privacy_policy_url))));
+        players.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(players.getString(R.string.privacy_policy_url))));
     }
 }

@@ -17,6 +17,6 @@ public final class RateAppTask implements Runnable {
 
     @Override
     public final void run() {
-        players.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=org.zallenex.nonet")));
+        players.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=org.zallenex.nonet")));
     }
 }

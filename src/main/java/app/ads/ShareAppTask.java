@@ -18,10 +18,10 @@ public final class ShareAppTask implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", players.getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", "\n  تطبيق جميل انصحك بتحميله\n \nhttps://play.google.com/store/apps/details?id=org.zallenex.nonet");
+        intent.putExtra(Intent.EXTRA_SUBJECT, players.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, "\n  تطبيق جميل انصحك بتحميله\n \nhttps://play.google.com/store/apps/details?id=org.zallenex.nonet");
         // The chooser makes the user pick a target each time instead of using a saved default.
         players.startActivity(Intent.createChooser(intent, "share via"));
     }

@@ -11,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import org.zallenex.nonet.R;
 
 /**
@@ -49,8 +47,7 @@ public class NetworkReceiver extends BroadcastReceiver {
             View netconnect = LayoutInflater.from(context).inflate(R.layout.nonetconnect, null);
             alert.setView(netconnect);
 
-            // The retry view in nonetconnect must be an AppCompatButton, or this cast throws.
-            Button btnretry = (AppCompatButton) netconnect.findViewById(R.id.retry);
+            Button btnretry = netconnect.findViewById(R.id.retry);
 
             AlertDialog dialog = alert.create();
             dialog.show();

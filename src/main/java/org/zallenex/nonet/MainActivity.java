@@ -1,6 +1,7 @@
 package org.zallenex.nonet;
 
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -124,7 +125,7 @@ public class MainActivity extends j {
         // Registered in onStart and unregistered in onStop, so connectivity is watched only while
         // visible. These calls must stay paired, or unregisterReceiver throws
         // IllegalArgumentException.
-        IntentFilter netfilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter netfilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(this.networkReceiver, netfilter);
         super.onStart();
     }

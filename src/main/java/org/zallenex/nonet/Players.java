@@ -3,6 +3,7 @@ package org.zallenex.nonet;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -89,7 +90,7 @@ public class Players extends j implements SeekBar.OnSeekBarChangeListener {
 
                 int progress;
                 // Updating progress bar
-                progress = (int) ((double) ((int) (currentDuration / 1000)) / (double) ((int) (totalDuration / 1000)) * 100);
+                progress = (int) ((double) (currentDuration / 1000) / (totalDuration / 1000) * 100);
                 seekBar.setProgress(progress);
 
                 // Run again after 100 milliseconds
@@ -213,7 +214,7 @@ public class Players extends j implements SeekBar.OnSeekBarChangeListener {
         int progress = seekBar.getProgress();
         int totalSeconds = totalDuration / 1000;
         // Convert the percentage progress into a position in whole seconds
-        int currentPosition = (int) ((double) progress / 100.0 * (double) totalSeconds) * 1000;
+        int currentPosition = (int) (progress / 100.0 * totalSeconds) * 1000;
 
         mediaPlayer.seekTo(currentPosition);
 
@@ -269,7 +270,7 @@ public class Players extends j implements SeekBar.OnSeekBarChangeListener {
     public void onStart() {
         // Registered in onStart and unregistered in onStop, so the receiver only listens while
         // visible. These calls must stay paired.
-        IntentFilter netfilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter netfilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(this.networkReceiver, netfilter);
         super.onStart();
     }
